@@ -105,7 +105,7 @@ public class PassWordPopWindow extends PopupWindow implements View.OnClickListen
         switch (view.getId()){
             case R.id.iv_sx:
                 Random r = new Random();
-                int pos = r.nextInt(VtbConstants.MIBAO.length - 1);
+                int pos = r.nextInt(VtbConstants.MIBAO.length);
                 tv_wt.setText(VtbConstants.MIBAO[pos]);
                 break;
             case R.id.btn_ok:

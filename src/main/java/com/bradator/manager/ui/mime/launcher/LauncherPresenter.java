@@ -1,0 +1,9 @@
+package com.bradator.manager.ui.mime.launcher;
+
+import com.viterbi.common.base.BaseCommonPresenter;
+
+public class LauncherPresenter extends BaseCommonPresenter<LauncherContract.View> implements LauncherContract.Presenter {
+    public LauncherPresenter(LauncherContract.View view) {
+        super(view);
+    }
+}
