@@ -56,8 +56,10 @@ public class LauncherActivityTest {
     public void agreeOpensMainAndIsRemembered() throws Exception {
         Activity first = launch();
         click(consentDialog().getWindow().getDecorView(), "同意");
-        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(first).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(first.isFinishing());
+        assertNotNull(findText(Robolectric.buildActivity(MainActivity.class, main).setup().get().getWindow().getDecorView(), "首页"));
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(app));
 
         int dialogs = ShadowDialog.getShownDialogs().size();
