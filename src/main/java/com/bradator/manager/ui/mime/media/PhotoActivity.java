@@ -30,9 +30,4 @@ public class PhotoActivity extends BaseActivity<ActivityMediaBinding, BasePresen
     @Override
     public void onClickCallback(View v) {
     }
-
-    @Override
-    public void hideLoading() {
-        hideLoadingDialog();
-    }
 }

@@ -30,9 +30,4 @@ public class VideoActivity extends BaseActivity<ActivityMedia2Binding, BasePrese
     @Override
     public void onClickCallback(View v) {
     }
-
-    @Override
-    public void hideLoading() {
-        hideLoadingDialog();
-    }
 }

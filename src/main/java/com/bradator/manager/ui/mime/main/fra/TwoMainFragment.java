@@ -29,9 +29,4 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onClickCallback(View view) {
     }
-
-    @Override
-    public void hideLoading() {
-        hideLoadingDialog();
-    }
 }
