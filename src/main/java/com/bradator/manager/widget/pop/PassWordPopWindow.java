@@ -55,7 +55,7 @@ public class PassWordPopWindow extends PopupWindow implements View.OnClickListen
         mPopView= LayoutInflater.from(context).inflate(R.layout.password_pop,null);
 
         setContentView(mPopView);
-        initDate();
+        initData();
 
         et_pwd.setText(entity.getPassword());
         re_pwd.setText(entity.getPassword());
@@ -76,7 +76,7 @@ public class PassWordPopWindow extends PopupWindow implements View.OnClickListen
         });
     }
 
-    private void initDate() {
+    private void initData() {
 
         iv_sx=mPopView.findViewById(R.id.iv_sx);
         et_pwd=mPopView.findViewById(R.id.et_pwd);
@@ -129,7 +129,7 @@ public class PassWordPopWindow extends PopupWindow implements View.OnClickListen
             entity.setSecurity(security);
             entity.setAnswer(answer);
             dao.update(entity);
-            Toast.makeText(context, "保存成功", 0).show();
+            Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
             dismiss();
         }
     }
