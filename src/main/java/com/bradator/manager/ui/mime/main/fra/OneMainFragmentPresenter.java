@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,10 +40,9 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
                 .map(new Function<Integer, List<PassWordEntity>>() {
                     @Override
                     public List<PassWordEntity> apply(Integer integer) throws Exception {
-                        List<PassWordEntity> list = new ArrayList<>();
                         // The else branch adds to the list queryAll returned, so that list must
                         // accept add.
-                        list = dao.queryAll();
+                        List<PassWordEntity> list = dao.queryAll();
 
                         // On an empty table the data is seeded. Three entries flagged is_cy=1 are
                         // inserted but not returned, then five entries from LABELS and NAMES are
