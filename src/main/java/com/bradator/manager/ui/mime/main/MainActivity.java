@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                switch ((buttonView.getId())) {
+                switch (buttonView.getId()) {
                     case R.id.rb_one:
                         binding.mainPage.setCurrentItem(0);
                         break;

@@ -44,9 +44,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Reports the new switch state each time it changes.
-                VTBEventMgr.getInstance().statEventPersonalType(getActivity(), b);
+                VTBEventMgr.getInstance().statEventPersonalType(getActivity(), isChecked);
             }
         });
     }
