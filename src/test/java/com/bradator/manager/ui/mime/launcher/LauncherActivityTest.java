@@ -15,6 +15,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.os.Process;
 
 import com.bradator.manager.ui.mime.main.MainActivity;
@@ -77,6 +78,15 @@ public class LauncherActivityTest {
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(app));
         assertNull(shadowOf(launch()).peekNextStartedActivity());
         consentDialog();
+    }
+
+    @Test
+    public void closingBeforeTheCountEndsOpensNothing() throws Exception {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy().get();
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertNull(shadowOf(launcher).peekNextStartedActivity());
     }
 
     @Test

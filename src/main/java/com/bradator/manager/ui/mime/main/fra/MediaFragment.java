@@ -41,13 +41,17 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaFragme
     private MediaAdapter adapter;
 
     /**
-     * type is set only by the one-argument constructor; this one leaves it null.
+     * The system recreates the fragment through this one; initView reads type back from the
+     * arguments.
      */
     public MediaFragment() {
     }
 
     public MediaFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     /**
@@ -59,6 +63,7 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaFragme
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         createPresenter(new MediaFragmentPresenter(this,mContext,type));
         adapter = new MediaAdapter(mContext,null,R.layout.item_media,this);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
@@ -120,6 +125,7 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaFragme
                 break;
             case R.id.tv_delet:
                 presenter.deleteMedia(mediaEntity);
+                break;
             case R.id.btn_update:
                 presenter.updateMedia(mediaEntity);
                 break;

@@ -20,8 +20,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * All dao work runs on the io scheduler, with results delivered on the main thread. view is
- * checked for null before each callback.
+ * Loads and inserts run in call order on the single scheduler, so a reload after an insert sees it;
+ * lookups run on io. Results are delivered on the main thread. view is checked for null before
+ * each callback.
  */
 public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmentContract.View> implements OneMainFragmentContract.Presenter {
 
@@ -69,7 +70,7 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
                         }
                         return list;
                     }
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<PassWordEntity>>() {
 
@@ -149,7 +150,7 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
 
     @Override
     public void insertPwd(PassWordEntity entity) {
-        // The insert runs in doOnNext on the io scheduler. Both completion and error close the
+        // The insert runs in doOnNext on the single scheduler. Both completion and error close the
         // loading dialog.
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
@@ -157,7 +158,7 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
                     public void accept(Integer integer) throws Throwable {
                         dao.insert(entity);
                     }
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
